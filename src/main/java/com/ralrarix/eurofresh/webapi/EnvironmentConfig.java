@@ -424,8 +424,8 @@ public class EnvironmentConfig {
 	 * Set the default logging level for retrofit to use.
 	 */
 	public RestAdapter.LogLevel getRetrofitLogLevel() {
-		// With FULL, Retrofit logs the headers, bodies and metadata of every request and response.
-		return RestAdapter.LogLevel.FULL;
+		// NONE keeps headers, tokens and bodies of requests and responses out of the device log.
+		return RestAdapter.LogLevel.NONE;
 	}
 
 

@@ -8,6 +8,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import retrofit.RestAdapter;
+
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentConfigTest {
 
@@ -16,6 +18,7 @@ public class EnvironmentConfigTest {
         EnvironmentConfig config = new EnvironmentConfig();
         assertEquals("https://client70.example/services/SSWebRestApi.svc", config.getBaseUrl());
         assertEquals("https://api.flipp.com/flyerkit/v3.0", config.getFlyerKitUrl());
+        assertEquals(RestAdapter.LogLevel.NONE, config.getRetrofitLogLevel());
     }
 
     @Test
