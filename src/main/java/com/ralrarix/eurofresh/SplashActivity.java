@@ -42,6 +42,10 @@ public class SplashActivity extends Activity {
                     sleep(1000);
                 } catch (InterruptedException e) {
                 }
+                // Back during the wait finishes the splash; then no next screen opens.
+                if (isFinishing()) {
+                    return;
+                }
                 try {
                     // A true logout flag routes to a login or first-run screen, chosen by
                     // appVersion; otherwise the user goes straight to HomeActivity.
