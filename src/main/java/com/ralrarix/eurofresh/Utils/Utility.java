@@ -309,11 +309,11 @@ public class Utility {
         return weeklyAdToken;
     }
     /**
-     * Scales by the screen's horizontal physical dpi over 160. For example, 10 dp with an xdpi of
-     * 320 gives 20 px.
+     * Scales by the screen's logical density. For example, 10 dp at a density of 2 (320 dpi)
+     * gives 20 px.
      */
     public static int dpToPx(Context context, int dp) {
-        return Math.round(dp * (context.getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dp * ((float) context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     /**
