@@ -20,7 +20,7 @@ public class SplashActivity extends Activity {
 
         setContentView(R.layout.activity_splash);
 
-        imgSplashLogo=(ImageView)findViewById(R.id.imgSplashLogo);
+        imgSplashLogo=findViewById(R.id.imgSplashLogo);
 
         // for version wise changes
         setVersionWiseUI();
