@@ -81,9 +81,8 @@ public class Utility {
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null &&
+        return activeNetwork != null &&
                 activeNetwork.isConnected();
-        return isConnected;
     }
 
     /**
@@ -93,7 +92,6 @@ public class Utility {
      * an empty string, and Long.parseLong then throws.
      */
     public static String getDateOFExpires(String date) {
-        String username = "";
         String value;
         value = date.substring(date.indexOf("(") + 1, date.indexOf(")"));
 
@@ -104,20 +102,14 @@ public class Utility {
         }
         final Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(Long.parseLong(value));
-        int mYear = calendar.get(Calendar.YEAR);
-        int mMonth = calendar.get(Calendar.MONTH);
-        int mDay = calendar.get(Calendar.DAY_OF_MONTH);
         SimpleDateFormat format = new SimpleDateFormat("MMMM dd, yyyy");
-        username = format.format(calendar.getTime());
-
-        return username;
+        return format.format(calendar.getTime());
     }
 
     /**
      * Parses the same way as getDateOFExpires, but formats as MM/dd/yyyy.
      */
     public static String getDateOFWeeklyGallery(String date) {
-        String username = "";
         String value;
         value = date.substring(date.indexOf("(") + 1, date.indexOf(")"));
 
@@ -128,13 +120,8 @@ public class Utility {
         }
         final Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(Long.parseLong(value));
-        int mYear = calendar.get(Calendar.YEAR);
-        int mMonth = calendar.get(Calendar.MONTH);
-        int mDay = calendar.get(Calendar.DAY_OF_MONTH);
         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
-        username = format.format(calendar.getTime());
-
-        return username;
+        return format.format(calendar.getTime());
     }
 
     /**
@@ -153,18 +140,12 @@ public class Utility {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(Long.parseLong(value));
         Calendar now = Calendar.getInstance();
-        long milliseconds1 = calendar.getTimeInMillis();
-        long milliseconds2 = now.getTimeInMillis();
-        long diff = milliseconds1 - milliseconds2;
-        String str = String.valueOf(TimeUnit.MILLISECONDS.toDays(diff));
-
-
-        return str;
+        long diff = calendar.getTimeInMillis() - now.getTimeInMillis();
+        return String.valueOf(TimeUnit.MILLISECONDS.toDays(diff));
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        final int version = Build.VERSION.SDK_INT;
-        if (version >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return ContextCompat.getDrawable(context, id);
         } else {
             return context.getResources().getDrawable(id);
