@@ -29,14 +29,14 @@ public class SplashActivityTest {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(type, launcher).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
+        // The splash thread starts the next screen, then finishes; wait for both.
+        for (int i = 0; i < 50 && !splash.isFinishing(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
         }
-        assertNotNull(next);
         assertTrue(splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
         return next;
     }
 
