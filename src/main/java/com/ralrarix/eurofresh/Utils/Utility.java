@@ -173,8 +173,8 @@ public class Utility {
         return current_cost;
     }
 
-    public static void trackEvent(String catogery, String label, String action) {
-        MyApplication.getInstance().trackEvent(catogery, label, action);
+    public static void trackEvent(String category, String label, String action) {
+        MyApplication.getInstance().trackEvent(category, label, action);
     }
 
     /**
@@ -259,35 +259,35 @@ public class Utility {
      * For the same reason, this always returns "1".
      */
     public static String getStoreIdBeforeLogin() {
-        String weeklyAdToken = "";
+        String storeId = "";
         if ("SampleGrocer".equals("GrocerF") || "SampleGrocer".equals("GrocerR")) {
-            weeklyAdToken = "2";
+            storeId = "2";
         }
         else if ("SampleGrocer".equals("GrocerS")){
-            weeklyAdToken = "5";
+            storeId = "5";
         }
         else if ("SampleGrocer".equals("GrocerT")){
-            weeklyAdToken = "7";
+            storeId = "7";
         }
         else {
-            weeklyAdToken = "1";
+            storeId = "1";
         }
-        return weeklyAdToken;
+        return storeId;
     }
 
     /**
      * For the same reason, this also always returns "1".
      */
     public static String getStoreIdForContactBeforeLogin() {
-        String weeklyAdToken = "";
+        String storeId = "";
 
         if ("SampleGrocer".equals("GrocerT")){
-            weeklyAdToken = "6";
+            storeId = "6";
         }
         else {
-            weeklyAdToken = "1";
+            storeId = "1";
         }
-        return weeklyAdToken;
+        return storeId;
     }
     /**
      * Scales by the screen's logical density. For example, 10 dp at a density of 2 (320 dpi)
