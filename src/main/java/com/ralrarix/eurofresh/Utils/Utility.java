@@ -15,6 +15,7 @@ import com.ralrarix.eurofresh.MyApplication;
 import com.ralrarix.eurofresh.R;
 
 import java.math.RoundingMode;
+import java.net.HttpURLConnection;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -68,7 +69,7 @@ public class Utility {
             message = context.getString(R.string.un_able_to_connect_at_this_time);
         } else {
             Response errorResponse = exception.getResponse();
-            if (errorResponse != null && errorResponse.getStatus() == 500) {
+            if (errorResponse != null && errorResponse.getStatus() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 message = context.getString(R.string.internal_server_error);
             }
         }
